@@ -11,7 +11,8 @@ import org.apache.http.util.EntityUtils;
 
 public class ApiClient {
 
-	// POSTs the request's params to its url; http.proxyHost and http.proxyPort are honoured
+	// POSTs the request's params to its url; the JVM's proxy (http.proxyHost, https.proxyHost...) and
+	// javax.net.ssl settings are honoured
 	public static String execute(ApiRequest request) throws IOException {
 		HttpPost post = new HttpPost(request.url);
 		post.setEntity(new UrlEncodedFormEntity(request.params, "UTF-8"));

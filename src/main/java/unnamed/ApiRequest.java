@@ -224,7 +224,7 @@ public class ApiRequest {
 	}
 
 	public static ApiRequest login(String userName, String passwd) {
-		String path = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
+		String path = "https://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
 		StringBuffer sBuffer = new StringBuffer(path);
 		List params = new ArrayList();
 		params.add(new BasicNameValuePair("act", "login"));
@@ -236,7 +236,7 @@ public class ApiRequest {
 
 	public static ApiRequest register(String userName, String phone, String passwd,
 			String hangyeId) {
-		String path = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
+		String path = "https://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
 		StringBuffer sBuffer = new StringBuffer(path);
 		List params = new ArrayList();
 		params.add(new BasicNameValuePair("act", "reg"));
@@ -377,7 +377,7 @@ public class ApiRequest {
 	}
 
 	public static ApiRequest resetPassword(String userId, String passwd) {
-		String path = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
+		String path = "https://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
 		StringBuffer sBuffer = new StringBuffer(path);
 		List params = new ArrayList();
 		params.add(new BasicNameValuePair("act", "forget_pwd"));

@@ -13,6 +13,7 @@ import org.junit.Test;
 public class ApiRequestTest {
 
 	static final String API = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
+	static final String SECURE_API = API.replace("http:", "https:");
 
 	static void check(ApiRequest request, int code, String url, String params) {
 		assertEquals(code, request.code);
@@ -59,8 +60,9 @@ public class ApiRequestTest {
 
 	@Test
 	public void register() {
-		check(ApiRequest.register("bob", "13800000000", "pw", "4"), 19, API,
+		check(ApiRequest.register("bob", "13800000000", "pw", "4"), 19, SECURE_API,
 				"[act=reg, cli_id=1595, username=bob, password=pw, mobile=13800000000, hangye=4]");
+		check(ApiRequest.resetPassword("7", "pw"), 31, SECURE_API, "[act=forget_pwd, user_id=7, password=pw]");
 	}
 
 	@Test
