@@ -34,13 +34,17 @@ public class ApiClientTest {
 					ApiClient.execute(ApiRequest.login("bob", "a&b=é")));
 		} finally {
 			for (int i = 0; i < SETTINGS.length; i++) {
-				if (old[i] == null) {
-					System.clearProperty(SETTINGS[i]);
-				} else {
-					System.setProperty(SETTINGS[i], old[i]);
-				}
+				restore(SETTINGS[i], old[i]);
 			}
 			stub.destroy();
+		}
+	}
+
+	static void restore(String key, String value) {
+		if (value == null) {
+			System.clearProperty(key);
+		} else {
+			System.setProperty(key, value);
 		}
 	}
 }
