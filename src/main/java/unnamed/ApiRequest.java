@@ -102,36 +102,31 @@ public class ApiRequest {
 	}
 
 	public static ApiRequest placeOrder(int userId, int addressId, OrderInfo orderInfo) {
-		try {
-			String path = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
-			StringBuffer sBuffer = new StringBuffer(path);
-			List params = new ArrayList();
-			params.add(new BasicNameValuePair("act", "xiadan"));
-			params.add(new BasicNameValuePair("cli_id", "1595"));
-			params.add(new BasicNameValuePair("user_id", String.valueOf(userId)));
-			params.add(new BasicNameValuePair("address_id", String.valueOf(addressId)));
-			params.add(new BasicNameValuePair("paymsg", orderInfo.getPayMessage()));
-			JSONArray info_json = new JSONArray();
-			int c = orderInfo.getItems().size();
-			for (int i = 0; i < c; i++) {
-				OrderItem orderItem = (OrderItem) orderInfo.getItems().get(i);
-				JSONObject orderItemObj = new JSONObject();
-				orderItemObj.put("logo", orderItem.getLogo());
-				orderItemObj.put("number", orderItem.getNumber());
-				orderItemObj.put("pid", orderItem.getProductId());
-				orderItemObj.put("price", orderItem.getPrice());
-				orderItemObj.put("seller_id", orderInfo.getSellerId());
-				orderItemObj.put("shopname", orderInfo.getShopName());
-				orderItemObj.put("title", orderItem.getTitle());
-				orderItemObj.put("attribute_id", orderItem.getAttributeId());
-				info_json.put(orderItemObj);
-			}
-			params.add(new BasicNameValuePair("info_json", info_json.toString()));
-			return new ApiRequest(40, sBuffer.toString(), params);
-		} catch (Throwable thrown) {
-			// rethrows the original exception (e.g. JSONException) without wrapping it
-			throw ApiRequest.<RuntimeException>rethrow(thrown);
+		String path = "http://api.mall.example/platform/webservices/v1.0/ios_index_1000_new.php?";
+		StringBuffer sBuffer = new StringBuffer(path);
+		List params = new ArrayList();
+		params.add(new BasicNameValuePair("act", "xiadan"));
+		params.add(new BasicNameValuePair("cli_id", "1595"));
+		params.add(new BasicNameValuePair("user_id", String.valueOf(userId)));
+		params.add(new BasicNameValuePair("address_id", String.valueOf(addressId)));
+		params.add(new BasicNameValuePair("paymsg", orderInfo.getPayMessage()));
+		JSONArray info_json = new JSONArray();
+		int c = orderInfo.getItems().size();
+		for (int i = 0; i < c; i++) {
+			OrderItem orderItem = (OrderItem) orderInfo.getItems().get(i);
+			JSONObject orderItemObj = new JSONObject();
+			orderItemObj.put("logo", orderItem.getLogo());
+			orderItemObj.put("number", orderItem.getNumber());
+			orderItemObj.put("pid", orderItem.getProductId());
+			orderItemObj.put("price", orderItem.getPrice());
+			orderItemObj.put("seller_id", orderInfo.getSellerId());
+			orderItemObj.put("shopname", orderInfo.getShopName());
+			orderItemObj.put("title", orderItem.getTitle());
+			orderItemObj.put("attribute_id", orderItem.getAttributeId());
+			info_json.put(orderItemObj);
 		}
+		params.add(new BasicNameValuePair("info_json", info_json.toString()));
+		return new ApiRequest(40, sBuffer.toString(), params);
 	}
 
 	// City Products
@@ -654,10 +649,5 @@ public class ApiRequest {
 		params.add(new BasicNameValuePair("cli_id", "1595"));
 		params.add(new BasicNameValuePair("order_id", String.valueOf(order_id)));
 		return new ApiRequest(50, sBuffer.toString(), params);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }
